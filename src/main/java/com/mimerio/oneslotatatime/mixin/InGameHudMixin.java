@@ -79,7 +79,7 @@ public abstract class InGameHudMixin {
 			RenderSystem.disableBlend();
 			// Incremented once per drawn stack, so the first item gets seed 1 and a second gets 2.
 			int x = 1;
-			int o = halfWidth - 90 + 2;
+			int o = context.method_51443() - 20;
 			if (!itemStack5.method_7960()) {
 				// Item icons are 16 high, so this sits them 3 pixels above the bottom edge.
 				int p = context.method_51443() - 16 - 3;
