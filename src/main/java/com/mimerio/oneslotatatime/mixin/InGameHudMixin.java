@@ -48,17 +48,17 @@ public abstract class InGameHudMixin {
 			int halfWidth = context.method_51421() / 2;
 			// Comparisons below use the opposite of the main arm for the offhand stack and the
 			// main arm itself for the main hand stack.
-			class_1306 arm = playerEntity.method_6068().method_5928();
-			class_1799 itemStack5 = playerEntity.method_6079();
-			class_1306 arm2 = playerEntity.method_6068();
-			class_1799 itemStack6 = playerEntity.method_6047();
+			class_1306 offHandArm = playerEntity.method_6068().method_5928();
+			class_1799 offHandStack = playerEntity.method_6079();
+			class_1306 mainArm = playerEntity.method_6068();
+			class_1799 mainHandStack = playerEntity.method_6047();
 			RenderSystem.enableBlend();
 			context.method_51448().method_22903();
 			// The push before and pop after keep this -90 z shift confined to the slot
 			// backgrounds.
 			context.method_51448().method_46416(0.0F, 0.0F, -90.0F);
-			if (!itemStack5.method_7960()) {
-				if (arm == class_1306.field_6182) {
+			if (!offHandStack.method_7960()) {
+				if (offHandArm == class_1306.field_6182) {
 					// Left side: 29 wide, its right edge meets the 182-wide hotbar's left edge at
 					// halfWidth - 91.
 					context.method_52706(field_45312, halfWidth - 91 - 29, context.method_51443() - 23, 29, 24);
@@ -66,8 +66,8 @@ public abstract class InGameHudMixin {
 					context.method_52706(field_45313, halfWidth + 91, context.method_51443() - 23, 29, 24);
 				}
 			}
-			if (!itemStack6.method_7960()) {
-				if (arm2 == class_1306.field_6182) {
+			if (!mainHandStack.method_7960()) {
+				if (mainArm == class_1306.field_6182) {
 					// Both stacks can land on the same side and draw the same slot twice when the
 					// checks agree.
 					context.method_52706(field_45312, halfWidth - 91 - 29, context.method_51443() - 23, 29, 24);
@@ -80,21 +80,21 @@ public abstract class InGameHudMixin {
 			// Incremented once per drawn stack, so the first item gets seed 1 and a second gets 2.
 			int x = 1;
 			int o = context.method_51443() - 20;
-			if (!itemStack5.method_7960()) {
+			if (!offHandStack.method_7960()) {
 				// Item icons are 16 high, so this sits them 3 pixels above the bottom edge.
 				int p = context.method_51443() - 16 - 3;
-				if (arm == class_1306.field_6182) {
-					method_1762(context, halfWidth - 91 - 26, p, tickCounter, playerEntity, itemStack5, x++);
+				if (offHandArm == class_1306.field_6182) {
+					method_1762(context, halfWidth - 91 - 26, p, tickCounter, playerEntity, offHandStack, x++);
 				} else {
-					method_1762(context, halfWidth + 91 + 10, p, tickCounter, playerEntity, itemStack5, x++);
+					method_1762(context, halfWidth + 91 + 10, p, tickCounter, playerEntity, offHandStack, x++);
 				}
 			}
-			if (!itemStack6.method_7960()) {
+			if (!mainHandStack.method_7960()) {
 				int p = context.method_51443() - 16 - 3;
-				if (arm2 == class_1306.field_6182) {
-					method_1762(context, halfWidth - 91 - 26, p, tickCounter, playerEntity, itemStack6, x++);
+				if (mainArm == class_1306.field_6182) {
+					method_1762(context, halfWidth - 91 - 26, p, tickCounter, playerEntity, mainHandStack, x++);
 				} else {
-					method_1762(context, halfWidth + 91 + 10, p, tickCounter, playerEntity, itemStack6, x++);
+					method_1762(context, halfWidth + 91 + 10, p, tickCounter, playerEntity, mainHandStack, x++);
 				}
 			}
 			if (this.field_2035.field_1690.method_42565().method_41753() == class_4061.field_18153) {
