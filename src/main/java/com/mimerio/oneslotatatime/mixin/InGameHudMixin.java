@@ -78,36 +78,36 @@ public abstract class InGameHudMixin {
 			context.method_51448().method_22909();
 			RenderSystem.disableBlend();
 			// Incremented once per drawn stack, so the first item gets seed 1 and a second gets 2.
-			int x = 1;
-			int o = context.method_51443() - 20;
+			int seed = 1;
+			int indicatorY = context.method_51443() - 20;
 			if (!offHandStack.method_7960()) {
 				// Item icons are 16 high, so this sits them 3 pixels above the bottom edge.
-				int p = context.method_51443() - 16 - 3;
+				int itemY = context.method_51443() - 16 - 3;
 				if (offHandArm == class_1306.field_6182) {
-					method_1762(context, halfWidth - 91 - 26, p, tickCounter, playerEntity, offHandStack, x++);
+					method_1762(context, halfWidth - 91 - 26, itemY, tickCounter, playerEntity, offHandStack, seed++);
 				} else {
-					method_1762(context, halfWidth + 91 + 10, p, tickCounter, playerEntity, offHandStack, x++);
+					method_1762(context, halfWidth + 91 + 10, itemY, tickCounter, playerEntity, offHandStack, seed++);
 				}
 			}
 			if (!mainHandStack.method_7960()) {
-				int p = context.method_51443() - 16 - 3;
+				int itemY = context.method_51443() - 16 - 3;
 				if (mainArm == class_1306.field_6182) {
-					method_1762(context, halfWidth - 91 - 26, p, tickCounter, playerEntity, mainHandStack, x++);
+					method_1762(context, halfWidth - 91 - 26, itemY, tickCounter, playerEntity, mainHandStack, seed++);
 				} else {
-					method_1762(context, halfWidth + 91 + 10, p, tickCounter, playerEntity, mainHandStack, x++);
+					method_1762(context, halfWidth + 91 + 10, itemY, tickCounter, playerEntity, mainHandStack, seed++);
 				}
 			}
 			if (this.field_2035.field_1690.method_42565().method_41753() == class_4061.field_18153) {
 				RenderSystem.enableBlend();
 				assert this.field_2035.field_1724 != null;
-                float g = this.field_2035.field_1724.method_7261(0.0F);
-				if (g < 1.0F) {
-					// Example: g = 0.5 gives q = 9, so the lower 9 of 18 pixels are filled.
-					int q = (int)(g * 19.0F);
-					context.method_52706(field_45314, halfWidth - 9, o, 18, 18);
-					// The fill is taken from the bottom of the sprite so it grows upward as g
+                float progress = this.field_2035.field_1724.method_7261(0.0F);
+				if (progress < 1.0F) {
+					// Example: progress = 0.5 gives filled = 9, so the lower 9 of 18 pixels are filled.
+					int filled = (int)(progress * 19.0F);
+					context.method_52706(field_45314, halfWidth - 9, indicatorY, 18, 18);
+					// The fill is taken from the bottom of the sprite so it grows upward as progress
 					// rises.
-					context.method_52708(field_45315, 18, 18, 0, 18 - q, halfWidth - 9, o + 18 - q, 18, q);
+					context.method_52708(field_45315, 18, 18, 0, 18 - filled, halfWidth - 9, indicatorY + 18 - filled, 18, filled);
 				}
 				RenderSystem.disableBlend();
 			}
